@@ -1,0 +1,8 @@
+package com.valmeto.isp.metadata.domainconfigurationservice;
+
+/**
+ * Platform type that the DomainService contract names in its signatures; its members are not
+ * part of this library.
+ */
+public class NodeResource {
+}
