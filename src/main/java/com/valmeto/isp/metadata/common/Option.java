@@ -19,10 +19,6 @@ public class Option {
         return name;
     }
 
-    public OptionType getType() {
-        return type;
-    }
-
     public String getValue() {
         return value;
     }
