@@ -18,6 +18,7 @@ public class ProcessInfo extends ServiceInfo {
     public final static String CREDENTIAL = "CREDENTIAL";
     public final static String LIFE_CYCLE_HANDLER = "LIFE_CYCLE_HANDLER";
     public final static String IS_SSL_ENABLED = "IS_SSL_ENABLED";
+    public final static String HB_RESPONSE_TIMEOUT = "HB_RESPONSE_TIMEOUT";
 
 
     private String spcInstanceId;
@@ -25,10 +26,6 @@ public class ProcessInfo extends ServiceInfo {
     private String lifeCycleHandlerName;
     private boolean isDomainSSLEnabled;
 
-    /**
-     * This is not stored in the Properties form, so an instance built from Properties keeps the
-     * default of 0.
-     */
     private int hbResponseTimeout;
 
 
@@ -108,6 +105,8 @@ public class ProcessInfo extends ServiceInfo {
         lifeCycleHandlerName = serviceProperties.getProperty(LIFE_CYCLE_HANDLER);
         // A missing IS_SSL_ENABLED key parses as false.
         isDomainSSLEnabled = new Boolean(serviceProperties.getProperty(IS_SSL_ENABLED));
+        // A missing HB_RESPONSE_TIMEOUT key gives 0.
+        hbResponseTimeout = Integer.parseInt(serviceProperties.getProperty(HB_RESPONSE_TIMEOUT, "0"));
     }
 
 
@@ -131,6 +130,7 @@ public class ProcessInfo extends ServiceInfo {
         // This is written as "true" or "false" so that the Properties constructor parses it back
         // to the same value.
         processInfoProp.setProperty(IS_SSL_ENABLED, Boolean.toString(isDomainSSLEnabled));
+        processInfoProp.setProperty(HB_RESPONSE_TIMEOUT, Integer.toString(hbResponseTimeout));
         return processInfoProp;
     }
 

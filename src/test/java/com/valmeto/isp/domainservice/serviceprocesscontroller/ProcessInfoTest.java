@@ -27,6 +27,7 @@ class ProcessInfoTest {
         assertEquals("secret", copy.getCredential());
         assertEquals("handler1", copy.getLifeCycleHandlerName());
         assertTrue(copy.isDomainSSLEnabled());
+        assertEquals(20, copy.getHbResponseTimeout());
     }
 
     @Test
