@@ -101,10 +101,8 @@ public class DomainOptionGroupFacade extends OptionGroupFacade {
                 (OPTION_RUNLOG_DELETE_REQUEST_THRESHOLD, DEFAULT_OPTION_RUNLOG_DELETE_REQUEST_THRESHOLD, OptionType.UNDOCUMENTED));
         optionGrp.getOptions().add(createOption
                 (EAGER_PLUGIN_VALIDATION_ENABLED, Boolean.FALSE.toString(), OptionType.UNDOCUMENTED));
-        // Written as a literal, so it must be kept equal to
-        // DEFAULT_OPTION_HEARTBEAT_RESPONSE_TIMEOUT by hand.
         optionGrp.getOptions().add(createOption
-                (OPTION_HEARTBEAT_RESPONSE_TIMEOUT, 0, OptionType.UNDOCUMENTED));
+                (OPTION_HEARTBEAT_RESPONSE_TIMEOUT, DEFAULT_OPTION_HEARTBEAT_RESPONSE_TIMEOUT, OptionType.UNDOCUMENTED));
         return optionGrp;
     }
     
