@@ -9,8 +9,8 @@ public class UnableToNotifyPrimaryProcessException extends ISPException {
 	/**
 	 * The only constructor takes a prepared InfaMessage; there is no cause-wrapping form.
 	 */
-	public UnableToNotifyPrimaryProcessException(InfaMessage startException) {
-		super(startException);
+	public UnableToNotifyPrimaryProcessException(InfaMessage message) {
+		super(message);
 	}
 	
 }

@@ -11,8 +11,8 @@ import com.valmeto.messages.InfaMessageEnum;
  */
 public class UnableToStartServiceException extends ISPException {
 	
-	public UnableToStartServiceException(InfaMessage startException) throws com.valmeto.core.exception.IllegalArgumentException {
-		super(startException);
+	public UnableToStartServiceException(InfaMessage message) throws com.valmeto.core.exception.IllegalArgumentException {
+		super(message);
 	}
 
 	public UnableToStartServiceException(InfaMessageEnum msgEnum, final Object... arguments) throws com.valmeto.core.exception.IllegalArgumentException {

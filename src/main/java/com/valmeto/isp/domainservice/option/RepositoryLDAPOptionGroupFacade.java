@@ -25,9 +25,9 @@ public class RepositoryLDAPOptionGroupFacade extends OptionGroupFacade {
     final public static String OPTION_USE_SSL                     = "UseSSL";
     final public static String OPTION_CERT_DB                     = "CertDB";
     
-    public RepositoryLDAPOptionGroupFacade(OptionGroup serviceLevelOptionGroup)
+    public RepositoryLDAPOptionGroupFacade(OptionGroup repositoryLDAPOptionGroup)
     {
-        super(serviceLevelOptionGroup);
+        super(repositoryLDAPOptionGroup);
     }
     
     static public OptionGroup createOptionGroup()

@@ -65,22 +65,22 @@ public class ProcessInfo extends ServiceInfo {
      * @param spcInstanceId:           Service Process Controller Instance ID
      * @param domainName:              Domain name of the process which uses this credential
      * @param serviceName:             Service name of the process which uses this credential
-     * @param ispNodeAddress:          NodeRef of the node whose name and address are used
+     * @param ispNodeRef:              NodeRef of the node whose name and address are used
      * @param credential:              credential (password) of the process
      * @param isDomainSSLEnabled:      Whether the domain configured to be SSL enabled or not
      * @param hbResponseTimeout:       hb response timeout
      * @param lifeCycleHandlerName  :  Lifecycle handler for the process
      */
-    public ProcessInfo(String spcInstanceId, String domainName, String serviceName, NodeRef ispNodeAddress,
+    public ProcessInfo(String spcInstanceId, String domainName, String serviceName, NodeRef ispNodeRef,
                        String credential, boolean isDomainSSLEnabled, int hbResponseTimeout,
                        String lifeCycleHandlerName) {
 
         this.spcInstanceId = spcInstanceId;
         this.domainName = domainName;
         this.serviceName = serviceName;
-        this.nodeName = ispNodeAddress.getNodeName();
+        this.nodeName = ispNodeRef.getNodeName();
         //plain http URL built from the node's host and port
-        this.ispNodeAddress = "http://" + ispNodeAddress.getAddress().getHost() + ':' + ispNodeAddress
+        this.ispNodeAddress = "http://" + ispNodeRef.getAddress().getHost() + ':' + ispNodeRef
                 .getAddress().getPort();
         this.credential = credential;
         this.lifeCycleHandlerName = lifeCycleHandlerName;
