@@ -25,7 +25,7 @@ public final class RuntimeState extends Object {
     private final static String STAND_BY_STATE = "StandBy";
 
     //Must be initialized before the state constants below, which register themselves in it
-    private static HashMap stateMap = new HashMap();
+    private static HashMap<String, RuntimeState> stateMap = new HashMap<String, RuntimeState>();
 
     /**
      * Each constructor call registers its display string in stateMap. The strings must stay
@@ -59,8 +59,7 @@ public final class RuntimeState extends Object {
     public static RuntimeState convertToRuntimeState(String state) {
         // The lookup is exact and case-sensitive on the display string, e.g. "Disable in stop
         // mode" gives DISABLE_STOP. Unknown text, "stop" or null gives null.
-        RuntimeState serviceState = (RuntimeState) stateMap.get(state);
-        return serviceState;
+        return stateMap.get(state);
     }
 
     //Private Constructor
